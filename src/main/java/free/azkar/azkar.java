@@ -23,7 +23,7 @@ public class azkar extends Activity {
 	
     @Override
     protected void onResume() {
-            super.onConfigurationChanged((Configuration) super.getLastNonConfigurationInstance());
+            super.onResume();
           }
 			
 	/**

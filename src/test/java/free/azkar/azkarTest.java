@@ -5,11 +5,14 @@ import static org.junit.Assert.assertNull;
 import static org.junit.Assert.assertSame;
 import static org.robolectric.Shadows.shadowOf;
 
+import android.app.Activity;
+import android.app.Application;
 import android.content.Intent;
 import android.content.pm.ResolveInfo;
 import android.content.res.Configuration;
 import android.graphics.drawable.BitmapDrawable;
 import android.graphics.drawable.Drawable;
+import android.os.Bundle;
 import android.view.View;
 import android.widget.Button;
 import android.widget.ImageView;
@@ -17,6 +20,7 @@ import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
+import org.robolectric.RuntimeEnvironment;
 import org.robolectric.android.controller.ActivityController;
 
 @RunWith(RobolectricTestRunner.class)
@@ -54,6 +58,16 @@ public class azkarTest {
     @Test
     public void launcherStartsOnAboutPageAndSurvivesLeavingAndComingBack() {
         Intent main = new Intent(Intent.ACTION_MAIN).addCategory(Intent.CATEGORY_LAUNCHER).setPackage("free.azkar");
+        final int[] resumed = {0};
+        RuntimeEnvironment.getApplication().registerActivityLifecycleCallbacks(new Application.ActivityLifecycleCallbacks() {
+            public void onActivityResumed(Activity activity) { resumed[0]++; }
+            public void onActivityCreated(Activity activity, Bundle state) {}
+            public void onActivityStarted(Activity activity) {}
+            public void onActivityPaused(Activity activity) {}
+            public void onActivityStopped(Activity activity) {}
+            public void onActivitySaveInstanceState(Activity activity, Bundle state) {}
+            public void onActivityDestroyed(Activity activity) {}
+        });
         ActivityController<azkar> controller = Robolectric.buildActivity(azkar.class);
         ResolveInfo launcher = controller.get().getPackageManager().resolveActivity(main, 0);
         assertEquals(azkar.class.getName(), launcher.activityInfo.name);
@@ -63,6 +77,7 @@ public class azkarTest {
             assertEquals(WORDS[i], ((Button) a.findViewById(PAGES[i][0])).getText().toString());
         }
         controller.pause().stop().restart().start().resume();
+        assertEquals(2, resumed[0]);
     }
 
     @Test
