@@ -52,11 +52,11 @@ public class azkar extends Activity {
 		pray05Button.setBackgroundResource(R.drawable.pray2);	
 		pray06Button.setBackgroundResource(R.drawable.sabah2);	
 		//*************************
-		ImageView about = (ImageView)findViewById(R.id.ImageView02);
+		ImageView textImage = (ImageView)findViewById(R.id.ImageView02);
 		ScrollView bg = (ScrollView)findViewById(R.id.ScrollView01);
 		// Cleared before the switch because the Button02 case sets no image, so that page shows
 		// only its background.
-		about.setImageBitmap(null);
+		textImage.setImageBitmap(null);
 		// Fades in over 500 ms while sliding down one full view height over 1000 ms. The true
 		// argument makes both animations share one interpolator.
 		AnimationSet set = new AnimationSet(true);
@@ -89,31 +89,31 @@ public class azkar extends Activity {
 		// text01_1 and sabah1.
 		case R.id.Button07:  
     		bg.setBackgroundResource(R.drawable.azkar01);
-    		about.setImageResource(R.drawable.text01_1);
+    		textImage.setImageResource(R.drawable.text01_1);
     		pray06Button.setBackgroundResource(R.drawable.sabah1);
     		break;
     		
 		case R.id.Button05:  
     		bg.setBackgroundResource(R.drawable.azkar02);
-    		about.setImageResource(R.drawable.text02_1);
+    		textImage.setImageResource(R.drawable.text02_1);
     		pray04Button.setBackgroundResource(R.drawable.masaa1);	
     		break;
     		
     	case R.id.Button06:   
     		bg.setBackgroundResource(R.drawable.azkar03);
-    		about.setImageResource(R.drawable.text03_1);
+    		textImage.setImageResource(R.drawable.text03_1);
     		pray05Button.setBackgroundResource(R.drawable.pray1);	
     		break;
     		
 		case R.id.Button04:   
 			bg.setBackgroundResource(R.drawable.azkar04);
-    		about.setImageResource(R.drawable.text04_1); 
+    		textImage.setImageResource(R.drawable.text04_1); 
     		pray03Button.setBackgroundResource(R.drawable.diffrent1);
     		break;
     		
     	case R.id.Button03:  
     		bg.setBackgroundResource(R.drawable.azkar05);
-    		about.setImageResource(R.drawable.text05_1); 
+    		textImage.setImageResource(R.drawable.text05_1); 
     		pray02Button.setBackgroundResource(R.drawable.benefits1);
     		break;
     		
